@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.minecraft.class_2960;
 
 /**
- * Client entrypoint for ZenteVia.
+ * Client entrypoint for Elytra Angle.
  *
  * <p>{@link #initialize()} is idempotent, so registration happens only once even if it is
  * called more than once.</p>
